@@ -1,0 +1,13 @@
+// Stand-in de Minecraft 1.21.1 (Yarn : ActionResult) : SUCCESS, CONSUME, PASS, FAIL.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812,
+    field_21466,
+    field_5811,
+    field_5814;
+
+    public static class_1269 method_29236(boolean swingHand) {
+        return swingHand ? field_5812 : field_21466;
+    }
+}

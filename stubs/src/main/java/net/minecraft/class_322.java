@@ -1,0 +1,6 @@
+// Stand-in de Minecraft 1.21.1 (Yarn : BlockColorProvider).
+package net.minecraft;
+
+public interface class_322 {
+    int getColor(class_2680 state, class_1920 world, class_2338 pos, int tintIndex);
+}

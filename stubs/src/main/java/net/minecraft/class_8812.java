@@ -1,0 +1,8 @@
+// Stand-in de Minecraft 1.21.1 (Yarn : ColoredFallingBlock) : constructeur seul, le comportement du bloc n'est pas joué ici.
+package net.minecraft;
+
+public class class_8812 extends class_2248 {
+    public class_8812(class_8805 color, class_4970.class_2251 settings) {
+        super(settings);
+    }
+}
