@@ -39,12 +39,12 @@ public enum RetroEra {
 
     /** Nom long traduisible de l'époque. */
     public class_2561 displayName() {
-        return class_2561.method_43469("era.retroconverter." + id, fallbackName);
+        return class_2561.method_48321("era.retroconverter." + id, fallbackName);
     }
 
     /** Nom court affiché dans le bouton de sélection. */
     public class_2561 shortDisplayName() {
-        return class_2561.method_43469("era.retroconverter." + id + ".short", shortFallbackName);
+        return class_2561.method_48321("era.retroconverter." + id + ".short", shortFallbackName);
     }
 
     /** Sélectionne une époque par son rang, avec rebouclage aux extrémités. */
