@@ -54,6 +54,6 @@ public final class class_1761 {
         void method_45421(class_1935 item);
     }
 
-    public record class_8128(class_7699 comp_1251, boolean comp_1252, class_7225.class_7874 comp_1253) {
+    public static final class class_8128 {
     }
 }

@@ -12,10 +12,6 @@ public interface class_2561 {
         return new class_5250(key);
     }
 
-    static class_5250 method_43469(String key, Object... args) {
-        return new class_5250(key);
-    }
-
     static class_5250 method_48321(String key, String fallback) {
         return new class_5250(fallback == null ? key : fallback);
     }

@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public abstract class class_2586 {
-    private final class_2591<?> type;
     private final class_2338 pos;
     private class_1937 world;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
-        this.type = type;
         this.pos = pos;
     }
 
@@ -21,10 +19,6 @@ public abstract class class_2586 {
 
     public class_2338 method_11016() {
         return pos;
-    }
-
-    public class_2591<?> method_11017() {
-        return type;
     }
 
     public void method_5431() {
