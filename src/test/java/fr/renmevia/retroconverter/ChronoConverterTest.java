@@ -15,7 +15,6 @@ import fr.renmevia.retroconverter.screen.ChronoConverterScreenHandler;
 import net.minecraft.class_1269;
 import net.minecraft.class_1661;
 import net.minecraft.class_1713;
-import net.minecraft.class_1799;
 import net.minecraft.class_2487;
 import net.minecraft.class_3965;
 
