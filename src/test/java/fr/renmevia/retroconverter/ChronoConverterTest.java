@@ -74,6 +74,24 @@ class ChronoConverterTest {
     }
 
     @Test
+    void aSecondPlayerCannotTakeAResultWhoseSharedInputChanged() {
+        ChronoConverterScreenHandler first = game.converter("minecraft:stone", 5);
+        TestGame other = new TestGame();
+        ChronoConverterBlockEntity converter = (ChronoConverterBlockEntity) game.world.method_8321(TestGame.POS);
+        ChronoConverterScreenHandler second = (ChronoConverterScreenHandler) converter.createMenu(2, other.player.method_31548(), other.player);
+        game.click(first, INPUT_HANDLER_SLOT, class_1713.field_7790);
+        other.click(second, OUTPUT_HANDLER_SLOT, class_1713.field_7790);
+        assertTrue(second.method_34255().method_7960(), "entrée retirée");
+
+        first.method_34254(TestGame.stack("minecraft:oak_planks", 5));
+        game.click(first, INPUT_HANDLER_SLOT, class_1713.field_7790);
+        other.click(second, OUTPUT_HANDLER_SLOT, class_1713.field_7790);
+        other.click(second, OUTPUT_HANDLER_SLOT, class_1713.field_7794);
+        assertTrue(second.method_34255().method_7960(), "entrée remplacée");
+        assertEquals("5 minecraft:oak_planks", converter.method_5438(0).toString());
+    }
+
+    @Test
     void anEraTheInputLacksSwitchesToTheFirstUsableOne() {
         ChronoConverterScreenHandler menu = game.converter("minecraft:granite", 3);
         assertEquals(RetroEra.RELEASE_1_8, menu.getEra());

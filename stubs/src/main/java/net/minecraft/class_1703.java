@@ -66,16 +66,20 @@ public abstract class class_1703 {
      * Clic gauche ({@code PICKUP}) : prend la pile dans le curseur, ou pose le
      * curseur dans un emplacement qui l'accepte. Maj-clic ({@code QUICK_MOVE}) :
      * répète {@link #method_7601} tant que l'emplacement garde le même objet.
+     * Ni l'un ni l'autre ne prend dans un emplacement qui le refuse ({@link class_1735#method_7674}).
      */
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
         class_1735 slot = field_7761.get(slotIndex);
         if (actionType == class_1713.field_7794) {
+            if (!slot.method_7674(player)) {
+                return;
+            }
             class_1799 moved = method_7601(player, slotIndex);
             while (!moved.method_7960() && class_1799.method_7984(slot.method_7677(), moved)) {
                 moved = method_7601(player, slotIndex);
             }
         } else if (cursorStack.method_7960()) {
-            if (slot.method_7681()) {
+            if (slot.method_7681() && slot.method_7674(player)) {
                 cursorStack = slot.method_7671(slot.method_7677().method_7947());
                 slot.method_7667(player, cursorStack);
             }

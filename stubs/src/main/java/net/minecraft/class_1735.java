@@ -36,6 +36,10 @@ public class class_1735 {
         field_7871.method_5431();
     }
 
+    public boolean method_7674(class_1657 player) {
+        return true;
+    }
+
     public class_1799 method_7671(int amount) {
         return field_7871.method_5434(index, amount);
     }

@@ -88,6 +88,12 @@ public final class ChronoConverterScreenHandler extends class_1703 {
                 return false;
             }
 
+            // Only a result that still matches the shared input can be taken.
+            @Override
+            public boolean method_7674(class_1657 player) {
+                return class_1799.method_7984(method_7677(), RetroBlockRegistry.convertItemStack(getInputStack(), getEra()));
+            }
+
             // Taking a converted item consumes one input item.
             @Override
             public void method_7667(class_1657 player, class_1799 stack) {
