@@ -37,7 +37,7 @@ public final class ChronoConverterBlockEntity extends class_2586
     private final class_2371<class_1799> inventory =
             class_2371.method_10213(INVENTORY_SIZE, class_1799.field_8037);
     /** Index de l'époque choisie ; {@link RetroEra#BETA} par défaut. */
-    private int eraIndex = 1;
+    private int eraIndex = RetroEra.BETA.ordinal();
 
     /** Pont de propriétés synchronisé avec le menu côté client et serveur. */
     private final class_3913 properties = new class_3913() {
