@@ -39,7 +39,7 @@ public final class ChronoConverterScreenHandler extends class_1703 {
     private final class_3914 context;
 
     public ChronoConverterScreenHandler(int syncId, class_1661 playerInventory) {
-        this(syncId, playerInventory, null, new class_1277(1), new class_3919(1), class_3914.field_17304);
+        this(syncId, playerInventory, null, new class_1277(ChronoConverterBlockEntity.INVENTORY_SIZE), new class_3919(1), class_3914.field_17304);
     }
 
     public ChronoConverterScreenHandler(int syncId, class_1661 playerInventory, ChronoConverterBlockEntity blockEntity, class_3913 properties) {
@@ -48,7 +48,7 @@ public final class ChronoConverterScreenHandler extends class_1703 {
 
     private ChronoConverterScreenHandler(int syncId, class_1661 playerInventory, ChronoConverterBlockEntity blockEntity, class_1263 inputInventory, class_3913 properties, class_3914 context) {
         super(ModScreenHandlers.CHRONO_CONVERTER, syncId);
-        method_17359(inputInventory, 1);
+        method_17359(inputInventory, ChronoConverterBlockEntity.INVENTORY_SIZE);
         method_17361(properties, 1);
         this.blockEntity = blockEntity;
         this.inputInventory = inputInventory;
