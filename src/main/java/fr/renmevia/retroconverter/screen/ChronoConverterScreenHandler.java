@@ -27,9 +27,9 @@ public final class ChronoConverterScreenHandler extends class_1703 {
     public static final int OUTPUT_HANDLER_SLOT = 1;
 
     private static final int MACHINE_SLOT_COUNT = 2;
-    private static final int PLAYER_INVENTORY_START = 2;
+    private static final int PLAYER_INVENTORY_START = MACHINE_SLOT_COUNT;
     private static final int PLAYER_INVENTORY_END = 29;
-    private static final int HOTBAR_START = 29;
+    private static final int HOTBAR_START = PLAYER_INVENTORY_END;
     private static final int HOTBAR_END = 38;
 
     private final ChronoConverterBlockEntity blockEntity;
