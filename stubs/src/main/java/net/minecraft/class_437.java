@@ -51,7 +51,4 @@ public abstract class class_437 implements class_364, class_4068 {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
     }
-
-    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
-    }
 }

@@ -185,7 +185,6 @@ public final class ChronoConverterScreen extends class_465<ChronoConverterScreen
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_25420(context, mouseX, mouseY, delta);
         super.method_25394(context, mouseX, mouseY, delta);
         if (dropdownOpen) {
             drawDropdown(context, mouseX, mouseY);
